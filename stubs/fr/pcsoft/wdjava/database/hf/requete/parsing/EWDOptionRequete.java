@@ -1,0 +1,6 @@
+// Stand-in for the IDE's Android runtime: the options of a query's item.
+package fr.pcsoft.wdjava.database.hf.requete.parsing;
+
+public enum EWDOptionRequete {
+    TRI, INDEX_RUB
+}
