@@ -5,7 +5,7 @@ public class WDObjet {
     protected Object m_valeur;
 
     public void setValeur(Object valeur) {
-        m_valeur = valeur instanceof WDObjet ? ((WDObjet) valeur).m_valeur : valeur;
+        m_valeur = valeur;
     }
 
     public Object getValeur() {

@@ -14,10 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Starts the app under Robolectric as Android would (the manifest's launcher) and prints what it shows.
- * Left out of `mvn test`: run it with `mvn -B -q test -Dtest=LancerApp`.
- */
+/** Starts the app from the manifest's launcher and prints what it shows: `mvn -B -q test -Dtest=LancerApp`. */
 @RunWith(RobolectricTestRunner.class)
 public class LancerApp {
 
