@@ -28,13 +28,12 @@ public class WDAPIDialogue {
         int[] choix = new int[1];
         activite.runOnUiThread(() -> {
             EditText champ = variable == null ? null : new EditText(activite);
-            AlertDialog.Builder builder = new AlertDialog.Builder(activite).setMessage(message).setIcon(idImage)
-                    .setCancelable(false).setView(champ);
             if (champ != null) {
                 champ.setText(variable.toString());
             }
+            AlertDialog dialogue = new AlertDialog.Builder(activite).setMessage(message).setIcon(idImage)
+                    .setCancelable(false).setView(champ).create();
             int[] positions = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
-            AlertDialog dialogue = builder.create();
             for (int i = 0; i < boutons.length; i++) {
                 int valeur = valeurs[i];
                 dialogue.setButton(positions[i], boutons[i], (d, which) -> {
