@@ -90,7 +90,7 @@ class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid {
         return "COL_AdMob_Interstitiel";
     }
 
-    public static void fWD_callbackAffichagePubGlobal(final fr.pcsoft.wdjava.core.WDObjet Etat) {
+    public static void fWD_callbackAffichagePubGlobal(final WDObjet Etat) {
         // Paired with finExecProcGlobale in the finally block, so the frame is closed even if
         // opening the window throws.
         ms_instance.initExecProcGlobale("CallbackAffichagePubGlobal");
@@ -105,7 +105,7 @@ class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid {
         }
     }
 
-    public static void fWD_callbackAffichagePubGlobalFEN_Affiche(final fr.pcsoft.wdjava.core.WDObjet Etat) {
+    public static void fWD_callbackAffichagePubGlobalFEN_Affiche(final WDObjet Etat) {
         ms_instance.initExecProcGlobale("CallbackAffichagePubGlobalFEN_Affiche");
         try {
             WDParametre.traiterParametre(Etat, 1, false, 1).getBoolean(); // Etat
@@ -119,7 +119,7 @@ class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid {
     /**
      * Opens the same window as fWD_callbackAffichagePubGlobal.
      */
-    public static void fWD_callbackAffichagePubGlobalFEN_Citation(final fr.pcsoft.wdjava.core.WDObjet Etat) {
+    public static void fWD_callbackAffichagePubGlobalFEN_Citation(final WDObjet Etat) {
         ms_instance.initExecProcGlobale("CallbackAffichagePubGlobalFEN_Citation");
         try {
             WDParametre.traiterParametre(Etat, 1, false, 1).getBoolean(); // Etat
