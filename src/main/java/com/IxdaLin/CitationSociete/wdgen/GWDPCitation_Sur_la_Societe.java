@@ -218,7 +218,7 @@ public class GWDPCitation_Sur_la_Societe extends WDProjet {
          "##BDD##/Citation.db");
    }
    @Override
-   public WDObjet afficherDialogue(int p_noDialogue, java.lang.String ... p_libelles) {
+   public WDObjet afficherDialogue(int p_noDialogue, String ... p_libelles) {
       // Dialogue 0 is the close confirmation. "Fermer" maps to 1 and "Ne pas fermer" to 0. Every
       // other number falls through to super. afficherSaisie repeats the same settings; keep both
       // in step.
@@ -226,7 +226,7 @@ public class GWDPCitation_Sur_la_Societe extends WDProjet {
          case 0:
             return WDAPIDialogue.dialogue(
                "Voulez-vous fermer cette application ?",
-               new java.lang.String[] {
+               new String[] {
                   "Fermer",
                   "Ne pas fermer"
                },
@@ -245,12 +245,12 @@ public class GWDPCitation_Sur_la_Societe extends WDProjet {
    }
 
    @Override
-   public WDObjet afficherSaisie(int p_noDialogue, WDObjet p_masqueSaisie, java.lang.String ... p_libelles) {
+   public WDObjet afficherSaisie(int p_noDialogue, WDObjet p_masqueSaisie, String ... p_libelles) {
       switch(p_noDialogue) {
          case 0:
             return WDAPIDialogue.saisie(
                "Voulez-vous fermer cette application ?",
-               new java.lang.String[] {
+               new String[] {
                   "Fermer",
                   "Ne pas fermer"
                },
